@@ -1,0 +1,67 @@
+package ballerina.toml_0046lexer._0.constants.type_ref_types;
+
+import ballerina.toml_0046lexer._0.constants.modules.m1;
+import ballerina.toml_0046lexer._0.constants.strings.s24;
+import ballerina.toml_0046lexer._0.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Holds one reference type whose referred type is a finite type with a single member, s24.s; get()
+ * builds it lazily, once, under the shared type lock.
+ */
+public class $anonType$OPEN_BRACKET$_0 {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType type =
+            new BTypeReferenceType("$anonType$OPEN_BRACKET$_0", m1.m1, 6, true);
+
+    private $anonType$OPEN_BRACKET$_0() {
+    }
+
+    public static BTypeReferenceType get() {
+        // Fast path: once loadAnnotations has set the volatile flag, callers skip the lock.
+        if (initialized) {
+            return type;
+        }
+        // A re-entrant call from the initializing thread gets the partially set up type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Checked again under the lock, because another thread may have finished while this
+            // one waited.
+            if (!initialized) {
+                initializing = true;
+                // The local shadows the static field; both name the same object, which was made
+                // when the class loaded.
+                BTypeReferenceType type = $anonType$OPEN_BRACKET$_0.type;
+                Set<Object> valueSpace = new LinkedHashSet<>();
+                valueSpace.add(s24.s);
+                type.setReferredType(new BFiniteType("$anonType$OPEN_BRACKET$_0", "OPEN_BRACKET", valueSpace, 6));
+                // The initialized and initializing flags change only when loadAnnotations runs, so
+                // until then callers see this type as still initializing.
+                TypeInitializer.loadTypeAnnotations($anonType$OPEN_BRACKET$_0::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        initialized = true;
+        initializing = false;
+    }
+}
