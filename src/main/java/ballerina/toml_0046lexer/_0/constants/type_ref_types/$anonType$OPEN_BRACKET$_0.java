@@ -43,9 +43,6 @@ public class $anonType$OPEN_BRACKET$_0 {
             // one waited.
             if (!initialized) {
                 initializing = true;
-                // The local shadows the static field; both name the same object, which was made
-                // when the class loaded.
-                BTypeReferenceType type = $anonType$OPEN_BRACKET$_0.type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(s24.s);
                 type.setReferredType(new BFiniteType("$anonType$OPEN_BRACKET$_0", "OPEN_BRACKET", valueSpace, 6));

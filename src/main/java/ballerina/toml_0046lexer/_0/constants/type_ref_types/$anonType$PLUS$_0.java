@@ -43,7 +43,6 @@ public class $anonType$PLUS$_0 {
             // done.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$PLUS$_0.type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(s39.s);
                 type.setReferredType(new BFiniteType("$anonType$PLUS$_0", "PLUS", valueSpace, 6));

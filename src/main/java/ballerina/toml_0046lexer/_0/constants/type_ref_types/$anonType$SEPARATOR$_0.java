@@ -43,7 +43,6 @@ public class $anonType$SEPARATOR$_0 {
             // thread already finished the setup.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$SEPARATOR$_0.type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(s29.s);
                 type.setReferredType(new BFiniteType("$anonType$SEPARATOR$_0", "SEPARATOR", valueSpace, 6));

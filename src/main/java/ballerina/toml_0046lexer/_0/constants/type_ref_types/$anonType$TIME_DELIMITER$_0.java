@@ -43,7 +43,6 @@ public class $anonType$TIME_DELIMITER$_0 {
             // while this one waited for the lock.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$TIME_DELIMITER$_0.type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(s37.s);
                 type.setReferredType(new BFiniteType("$anonType$TIME_DELIMITER$_0", "TIME_DELIMITER", valueSpace, 6));

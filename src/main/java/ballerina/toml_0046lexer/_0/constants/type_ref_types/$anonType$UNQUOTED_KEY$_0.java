@@ -43,7 +43,6 @@ public class $anonType$UNQUOTED_KEY$_0 {
             // work already done.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$UNQUOTED_KEY$_0.type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(s12.s);
                 type.setReferredType(new BFiniteType("$anonType$UNQUOTED_KEY$_0", "UNQUOTED_KEY", valueSpace, 6));

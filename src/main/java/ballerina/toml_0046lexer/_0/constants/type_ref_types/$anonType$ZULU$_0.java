@@ -43,7 +43,6 @@ public class $anonType$ZULU$_0 {
             // waited.
             if (!initialized) {
                 initializing = true;
-                BTypeReferenceType type = $anonType$ZULU$_0.type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
                 valueSpace.add(s40.s);
                 type.setReferredType(new BFiniteType("$anonType$ZULU$_0", "ZULU", valueSpace, 6));
