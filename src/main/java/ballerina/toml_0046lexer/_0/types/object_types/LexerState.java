@@ -58,12 +58,11 @@ public class LexerState {
                 // Set before any member is built so that recursive calls from this thread take the
                 // re-entrant path above.
                 initializing = true;
-                BObjectType state = t;
                 LinkedHashMap<String, Field> memberFields = new LinkedHashMap<>();
                 addFields(memberFields);
-                state.setFields(memberFields);
+                t.setFields(memberFields);
 
-                state.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t,
+                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t,
                         new BFunctionType(m1.m1, new Parameter[0], null, PredefinedTypes.TYPE_NULL,
                                 32L,
                                 ""),
@@ -73,7 +72,7 @@ public class LexerState {
                 // means growing it too.
                 BMethodType[] methods = new BMethodType[10];
                 $populateLexerState$attachedFunctions0(methods);
-                state.setMethods(methods);
+                t.setMethods(methods);
                 // initialized is set only when loadAnnotations runs, not at the end of this block;
                 // until then other threads still take the lock and wait.
                 TypeInitializer.loadTypeAnnotations(LexerState::loadAnnotations);

@@ -53,18 +53,17 @@ public class ReadErrorDetails {
                     return t;
                 }
                 initializing = true;
-                BRecordType state = t;
                 LinkedHashMap<String, Field> memberFields = new LinkedHashMap<>();
                 addFields(memberFields);
-                state.setFields(memberFields);
+                t.setFields(memberFields);
 
                 // Defaults exist only for expected and context; line, column and actual have none
                 // and must be supplied.
                 LinkedHashMap defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
-                state.setDefaultValues(defaultValues);
+                t.setDefaultValues(defaultValues);
                 // No rest field type is set, so the record holds only the five declared fields.
-                state.restFieldType = null;
+                t.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(ReadErrorDetails::loadAnnotations);
             } finally {
                 TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

@@ -50,16 +50,15 @@ public class Token {
                     return t;
                 }
                 initializing = true;
-                BRecordType state = t;
                 LinkedHashMap<String, Field> memberFields = new LinkedHashMap<>();
                 addFields(memberFields);
-                state.setFields(memberFields);
+                t.setFields(memberFields);
 
                 LinkedHashMap defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
-                state.setDefaultValues(defaultValues);
+                t.setDefaultValues(defaultValues);
                 // With no rest field type, only token and value are part of this record.
-                state.restFieldType = null;
+                t.restFieldType = null;
                 TypeInitializer.loadTypeAnnotations(Token::loadAnnotations);
             } finally {
                 TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
