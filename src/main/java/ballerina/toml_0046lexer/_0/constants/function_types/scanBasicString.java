@@ -4,7 +4,6 @@ import ballerina.toml_0046lexer._0.constants.modules.m1;
 import ballerina.toml_0046lexer._0.constants.union_types.t7;
 import ballerina.toml_0046lexer._0.types.object_types.LexerState;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -16,11 +15,10 @@ public class scanBasicString {
     public static FunctionType v;
 
     static {
-        Module module = m1.m1;
         Parameter[] parameters = new Parameter[1];
         parameters[0] = new Parameter("state", false, null, LexerState.get());
         // Its return union differs from those of the other string scanners, so callers must handle
         // that union.
-        v = new BFunctionType(module, parameters, null, t7.get(), 536870944, "scanBasicString");
+        v = new BFunctionType(m1.m1, parameters, null, t7.get(), 536870944, "scanBasicString");
     }
 }

@@ -5,7 +5,6 @@ import ballerina.toml_0046lexer._0.constants.modules.m1;
 import ballerina.toml_0046lexer._0.constants.union_types.t6;
 import ballerina.toml_0046lexer._0.types.object_types.LexerState;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,19 +18,16 @@ public class scanDigit {
     public static FunctionType v;
 
     static {
-        Module module = m1.m1;
         Parameter[] parameters = new Parameter[1];
-        Module module1 = m1.m1;
-        Parameter[] parameters1 = new Parameter[1];
-        parameters1[0] = new Parameter("char", false, null, Char.get());
+        Parameter[] patternParameters = new Parameter[1];
+        patternParameters[0] = new Parameter("char", false, null, Char.get());
         // The pattern parameter has the same shape as the pattern predicates: one Char in, a
         // boolean out.
-        parameters[0] = new Parameter("pattern", false, null, new BFunctionType(module1, parameters1, null, PredefinedTypes.TYPE_BOOLEAN, 536870945, ""));
-        Module module2 = m1.m1;
-        Parameter[] parameters2 = new Parameter[1];
-        parameters2[0] = new Parameter("state", false, null, LexerState.get());
+        parameters[0] = new Parameter("pattern", false, null, new BFunctionType(m1.m1, patternParameters, null, PredefinedTypes.TYPE_BOOLEAN, 536870945, ""));
+        Parameter[] scannerParameters = new Parameter[1];
+        scannerParameters[0] = new Parameter("state", false, null, LexerState.get());
         // The returned function type takes a LexerState and returns the union that iterate's
         // process callback expects, so the result can be passed as that callback.
-        v = new BFunctionType(module, parameters, null, new BFunctionType(module2, parameters2, null, t6.get(), 536870945, ""), 536870944, "scanDigit");
+        v = new BFunctionType(m1.m1, parameters, null, new BFunctionType(m1.m1, scannerParameters, null, t6.get(), 536870945, ""), 536870944, "scanDigit");
     }
 }

@@ -4,7 +4,6 @@ import ballerina.toml_0046lexer._0.constants.modules.m1;
 import ballerina.toml_0046lexer._0.constants.union_types.t10;
 import ballerina.toml_0046lexer._0.types.object_types.LexerState;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,7 +17,6 @@ public class scanUnicodeEscapedCharacter {
     public static FunctionType v;
 
     static {
-        Module module = m1.m1;
         // All three parameters are required and must stay in this order, because arguments are
         // matched by position.
         Parameter[] parameters = new Parameter[3];
@@ -27,6 +25,6 @@ public class scanUnicodeEscapedCharacter {
         parameters[2] = new Parameter("length", false, null, PredefinedTypes.TYPE_INT);
         // The return union is shared with scanEscapedCharacter, so both escape paths produce the
         // same kind of result.
-        v = new BFunctionType(module, parameters, null, t10.get(), 536870944, "scanUnicodeEscapedCharacter");
+        v = new BFunctionType(m1.m1, parameters, null, t10.get(), 536870944, "scanUnicodeEscapedCharacter");
     }
 }

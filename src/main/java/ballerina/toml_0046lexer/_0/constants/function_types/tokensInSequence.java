@@ -5,7 +5,6 @@ import ballerina.toml_0046lexer._0.constants.union_types.t3;
 import ballerina.toml_0046lexer._0.constants.union_types.t5;
 import ballerina.toml_0046lexer._0.types.object_types.LexerState;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +18,6 @@ public class tokensInSequence {
     public static FunctionType v;
 
     static {
-        Module module = m1.m1;
         Parameter[] parameters = new Parameter[3];
         parameters[0] = new Parameter("state", false, null, LexerState.get());
         parameters[1] = new Parameter("chars", false, null, PredefinedTypes.TYPE_STRING);
@@ -27,6 +25,6 @@ public class tokensInSequence {
         parameters[2] = new Parameter("successToken", false, null, t3.get());
         // The return type matches those of scan and iterate, so their results can be passed on
         // without conversion.
-        v = new BFunctionType(module, parameters, null, t5.get(), 536870944, "tokensInSequence");
+        v = new BFunctionType(m1.m1, parameters, null, t5.get(), 536870944, "tokensInSequence");
     }
 }
